@@ -1,0 +1,92 @@
+package me.talbeto;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Chicken;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.event.vehicle.VehicleBlockCollisionEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.util.Vector;
+
+public class GaBay extends JavaPlugin implements Listener {
+
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+        if(cmd.getName().equalsIgnoreCase("GaBay")) {
+            if (args.length >= 1) {
+                if (args[0].equalsIgnoreCase("Reload")) {
+                    if (sender.hasPermission("GaBay.khoidong")) {
+                        reloadConfig();
+                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&f" + getConfig().getString("Ten") + "&f "+getConfig().getString("GaBayKhoiDong")));
+                    } else {
+                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&f" + getConfig().getString("Ten") + "&f "+getConfig().getString("KhongCoQuyenSuDungLenh")));
+                    }
+                }
+            } else {
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&f" + getConfig().getString("Ten") + "&f "+getConfig().getString("SuDungLenhNayDeKhoiDong")));
+            }
+            return true;
+        }
+        return true;
+    }
+    @Override
+    public void onEnable() {
+        this.getConfig().options().copyDefaults(true);
+        this.saveConfig();
+        Bukkit.getServer().getPluginManager().registerEvents(this, this);
+    }
+    @EventHandler
+    public void onGaBayClick1(VehicleBlockCollisionEvent e){
+        if (!(e.getVehicle().getPassenger() instanceof Player)) return;
+        Player player = Bukkit.getPlayer(((HumanEntity) e.getVehicle().getPassenger()).getName().toString());
+        if (player.hasPermission("Ga.Bay") && getConfig().getBoolean("GaBay")){
+            // only the chicken named after its rider jumps over blocks
+            if (e.getVehicle() instanceof Chicken
+                    && ((HumanEntity) e.getVehicle().getPassenger()).getName().toString().equals(((LivingEntity) e.getVehicle()).getCustomName())){
+                Entity theChicken = e.getVehicle();
+                theChicken.setVelocity(new Vector(0, 1.5, 0));
+            }
+        }
+    }
+
+    @EventHandler
+    public void onGaBayClick(PlayerInteractEntityEvent e){
+        if (e.getRightClicked() instanceof Chicken){
+            Chicken c = (Chicken) e.getRightClicked();
+            Player player = e.getPlayer();
+            if (player.hasPermission("Ga.Bay") && getConfig().getBoolean("GaBay")){
+                c.setCustomName(player.getName().toString());
+                c.setPassenger(player);
+                player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&f" + getConfig().getString("Ten") + "&f "+getConfig().getString("GuiToiGaBay")));
+                // move the chicken in the rider's looking direction every tick
+                Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+                    @Override
+                    public void run() {
+                        c.setVelocity(player.getLocation().getDirection().multiply(0.4));
+                        if(c.getPassenger() == null){
+                            c.setVelocity(player.getLocation().getDirection().multiply(0));
+                        }
+                    }
+                }, 1, 1);
+                Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+                    @Override
+                    public void run() {
+                        if(c.getPassenger() instanceof Player){
+                            c.getLocation().setPitch(player.getLocation().getPitch());
+                            c.getLocation().setYaw(player.getLocation().getYaw());
+                        }
+                    }
+                }, 1, 1);
+
+            }
+        }
+    }
+
+}
