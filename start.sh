@@ -1,3 +1,2 @@
 #!/bin/sh
-# Starts the stand-in server with both plugins, console on standard input.
 cd "$(dirname "$0")" && exec java -cp stubs/target/classes:$HOME/.m2/repository/org/yaml/snakeyaml/2.2/snakeyaml-2.2.jar org.bukkit.Bukkit 00*/target/*.jar

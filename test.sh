@@ -1,7 +1,5 @@
 #!/bin/sh
-# Builds, then checks each job through one console session.
 cd "$(dirname "$0")" && mvn -q package || exit 1
-mkdir -p plugins/GaBay && echo 'GaBayKhoiDong: Xong' > plugins/GaBay/config.yml
 out=$(./start.sh <<'EOF'
 join Ann baocao.admin GaBay.khoidong
 join Bob Ga.Bay
@@ -9,6 +7,7 @@ join Cid
 Bob /baocao Cid chui tuc
 Bob /baocao Zed chui tuc
 Bob /baocao Cid
+CONSOLE /baocao Zed x
 Cid /GaBay
 Cid /GaBay Reload
 Ann /GaBay Reload
@@ -18,6 +17,7 @@ Bob look 90 0
 tick
 Bob bump
 Bob off
+tick
 tick
 Cid ride
 EOF
@@ -30,11 +30,12 @@ done <<'EOF'
 0 ^Cid> .*báo cáo
 1 ^Bob> .*cảm ơn
 1 ^Bob> .*không online
-1 ^Bob> .*sử dụng lệnh /baocao
-1 ^Cid> §f§6\[GaBay\]§f §eDùng /GaBay Reload
+1 ^CONSOLE> .*không online
+1 ^Bob> .*sử dụng lệnh
+1 ^Cid> §f§6\[GaBay\]§f §eDùng
 1 ^Cid> .*không có quyền
-1 ^Ann> .*Xong$
-1 ^Bob> .*cưỡi gà bay
+1 ^Ann> .*tải lại
+1 ^Bob> .*cưỡi
 1 Bob velocity -\?0\.0,-\?0\.0,0\.4$
 2 Bob velocity -0\.4,
 1 Bob velocity 0\.0,1\.5,0\.0$

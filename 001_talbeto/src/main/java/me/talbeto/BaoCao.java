@@ -12,7 +12,7 @@ public class BaoCao implements CommandExecutor {
 	long ThoiGianCho;
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if (args.length >= 2) {
 			String reason = "";
 			for (int i = 1; i < args.length; i++) {

@@ -65,17 +65,19 @@ public class GaBay extends JavaPlugin implements Listener {
                 c.setCustomName(player.getName().toString());
                 c.setPassenger(player);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&f" + getConfig().getString("Ten") + "&f "+getConfig().getString("GuiToiGaBay")));
+                int[] tasks = new int[2];
                 // move the chicken in the rider's looking direction every tick
-                Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+                tasks[0] = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
                     @Override
                     public void run() {
                         c.setVelocity(player.getLocation().getDirection().multiply(0.4));
                         if(c.getPassenger() == null){
                             c.setVelocity(player.getLocation().getDirection().multiply(0));
+                            for (int task : tasks) Bukkit.getServer().getScheduler().cancelTask(task);
                         }
                     }
                 }, 1, 1);
-                Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+                tasks[1] = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
                     @Override
                     public void run() {
                         if(c.getPassenger() instanceof Player){

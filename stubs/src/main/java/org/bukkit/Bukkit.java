@@ -1,10 +1,10 @@
-// Bukkit API stand-in and the server: loads plugin jars, plays console lines.
+// Bukkit API and server stand-in.
 package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.net.*;
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
 import org.bukkit.event.player.*;
@@ -24,7 +24,8 @@ public class Bukkit {
 	public static Player getPlayer(String name) { return players.get(name); }
 	public static Collection<Player> getOnlinePlayers() { return players.values(); }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
-	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { tasks.add(task); }
+	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { tasks.add(task); return tasks.size() - 1; }
+	public void cancelTask(int task) { tasks.set(task, () -> {}); }
 
 	static void callEvent(Object event) throws Exception {
 		for (Listener listener : listeners)
@@ -48,12 +49,10 @@ public class Bukkit {
 			try {
 				if (words[0].equals("join")) players.put(words[1], new Player(words[1], Arrays.asList(words).subList(2, words.length)));
 				else if (words[0].equals("tick")) tasks.forEach(Runnable::run);
-				else if (words[1].startsWith("/")) commands.get(words[1].substring(1).toLowerCase()).execute(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+				else if (words[1].startsWith("/")) commands.get(words[1].substring(1).toLowerCase()).execute(player == null ? new CommandSender() {} : player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 				else if (words[1].equals("ride")) callEvent(new PlayerInteractEntityEvent(player, chickens.compute(words[0], (name, old) -> new Chicken())));
-				else if (words[1].equals("look")) {
-					player.setYaw(Float.parseFloat(words[2]));
-					player.setPitch(Float.parseFloat(words[3]));
-				} else if (words[1].equals("bump")) callEvent(new VehicleBlockCollisionEvent(chickens.get(words[0])));
+				else if (words[1].equals("look")) { player.setYaw(Float.parseFloat(words[2])); player.setPitch(Float.parseFloat(words[3])); }
+				else if (words[1].equals("bump")) callEvent(new VehicleBlockCollisionEvent(chickens.get(words[0])));
 				else if (words[1].equals("off")) chickens.get(words[0]).setPassenger(null);
 			} catch (Exception e) {
 				System.out.println(e);

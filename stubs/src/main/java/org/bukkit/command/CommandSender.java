@@ -2,7 +2,7 @@
 package org.bukkit.command;
 
 public interface CommandSender {
-	boolean hasPermission(String permission);
-
-	void sendMessage(String message);
+	default boolean hasPermission(String permission) { return true; }
+	default String getName() { return "CONSOLE"; }
+	default void sendMessage(String message) { System.out.println(getName() + "> " + message); }
 }

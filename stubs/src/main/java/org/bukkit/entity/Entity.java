@@ -1,4 +1,4 @@
-// Bukkit API stand-in; an entity is also its own location.
+// Bukkit API stand-in; an entity is its own location.
 package org.bukkit.entity;
 
 import org.bukkit.util.Vector;

@@ -10,7 +10,6 @@ public class Player extends HumanEntity implements CommandSender {
 
 	public Player(String name, List<String> permissions) { this.name = name; this.permissions = permissions; }
 	public boolean hasPermission(String permission) { return permissions.contains(permission); }
-	public void sendMessage(String message) { System.out.println(name + "> " + message); }
 	public void playEffect(Entity location, Effect effect, int data) { System.out.println(name + " sees " + effect); }
 	public void playSound(Entity location, Sound sound, float volume, float pitch) { System.out.println(name + " hears " + sound); }
 }
