@@ -43,7 +43,7 @@ public class GaBay extends JavaPlugin implements Listener {
         Bukkit.getServer().getPluginManager().registerEvents(this, this);
     }
     @EventHandler
-    public void onGaBayClick1(VehicleBlockCollisionEvent e){
+    public void onGaBayCollision(VehicleBlockCollisionEvent e){
         if (!(e.getVehicle().getPassenger() instanceof Player)) return;
         Player player = Bukkit.getPlayer(((HumanEntity) e.getVehicle().getPassenger()).getName().toString());
         if (player.hasPermission("Ga.Bay") && getConfig().getBoolean("GaBay")){
