@@ -5,7 +5,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Chicken;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
@@ -45,13 +44,12 @@ public class GaBay extends JavaPlugin implements Listener {
     @EventHandler
     public void onGaBayCollision(VehicleBlockCollisionEvent e){
         if (!(e.getVehicle().getPassenger() instanceof Player)) return;
-        Player player = Bukkit.getPlayer(((HumanEntity) e.getVehicle().getPassenger()).getName().toString());
+        Player player = Bukkit.getPlayer(((HumanEntity) e.getVehicle().getPassenger()).getName());
         if (player.hasPermission("Ga.Bay") && getConfig().getBoolean("GaBay")){
             // only the chicken named after its rider jumps over blocks
             if (e.getVehicle() instanceof Chicken
-                    && ((HumanEntity) e.getVehicle().getPassenger()).getName().toString().equals(((LivingEntity) e.getVehicle()).getCustomName())){
-                Entity theChicken = e.getVehicle();
-                theChicken.setVelocity(new Vector(0, 1.5, 0));
+                    && ((HumanEntity) e.getVehicle().getPassenger()).getName().equals(((LivingEntity) e.getVehicle()).getCustomName())){
+                e.getVehicle().setVelocity(new Vector(0, 1.5, 0));
             }
         }
     }
@@ -62,7 +60,7 @@ public class GaBay extends JavaPlugin implements Listener {
             Chicken c = (Chicken) e.getRightClicked();
             Player player = e.getPlayer();
             if (player.hasPermission("Ga.Bay") && getConfig().getBoolean("GaBay")){
-                c.setCustomName(player.getName().toString());
+                c.setCustomName(player.getName());
                 c.setPassenger(player);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&f" + getConfig().getString("Ten") + "&f "+getConfig().getString("GuiToiGaBay")));
                 int[] tasks = new int[2];
