@@ -12,7 +12,6 @@ public class BaoCao implements CommandExecutor {
 	long ThoiGianCho;
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		if (args.length >= 2) {
 			String reason = "";
 			for (int i = 1; i < args.length; i++) {
@@ -27,18 +26,18 @@ public class BaoCao implements CommandExecutor {
 						players.sendMessage("\u00a7bc\u00f3 1 b\u00e1o c\u00e1o:");
 						players.sendMessage("\u00a7eng\u01b0\u1eddi ch\u01a1i b\u1ecb b\u00e1o c\u00e1o: \u00a7b" + args[0]);
 						players.sendMessage("\u00a7el\u00fd do b\u1ecb b\u00e1o c\u00e1o: \u00a7b" + reason);
-						players.sendMessage("\u00a7eng\u01b0\u1eddi ch\u01a1i b\u00e1o c\u00e1o l\u00ean \u0111\u1ed9i ng\u0169 admin: \u00a7b" + p.getName());
+						players.sendMessage("\u00a7eng\u01b0\u1eddi ch\u01a1i b\u00e1o c\u00e1o l\u00ean \u0111\u1ed9i ng\u0169 admin: \u00a7b" + sender.getName());
 						players.sendMessage("");
 					}
 					ThoiGianCho *= 20L;
 				}
-				p.sendMessage("\u00a76[\u00a7bBaoCao\u00a76] \u00a7ac\u1ea3m \u01a1n b\u1ea1n \u0111\u00e3 b\u00e1o c\u00e1o t\u1edbi \u0111\u1ed9i ng\u0169 admin");
+				sender.sendMessage("\u00a76[\u00a7bBaoCao\u00a76] \u00a7ac\u1ea3m \u01a1n b\u1ea1n \u0111\u00e3 b\u00e1o c\u00e1o t\u1edbi \u0111\u1ed9i ng\u0169 admin");
 				return false;
 			}
-			p.sendMessage("\u00a76[\u00a7bBaoCao\u00a76] \u00a7ang\u01b0\u1eddi ch\u01a1i n\u00e0y hi\u1ec7n kh\u00f4ng online");
+			sender.sendMessage("\u00a76[\u00a7bBaoCao\u00a76] \u00a7ang\u01b0\u1eddi ch\u01a1i n\u00e0y hi\u1ec7n kh\u00f4ng online");
 			return false;
 		}
-		p.sendMessage("\u00a76[\u00a7bBaoCao\u00a76] \u00a7as\u1eed d\u1ee5ng l\u1ec7nh /baocao \u0111\u1ec3 b\u00e1o c\u00e1o cho admin");
+		sender.sendMessage("\u00a76[\u00a7bBaoCao\u00a76] \u00a7as\u1eed d\u1ee5ng l\u1ec7nh /baocao \u0111\u1ec3 b\u00e1o c\u00e1o cho admin");
 		return true;
 	}
 }
